@@ -69,7 +69,7 @@ public class Midlet extends MIDlet implements CommandListener, ActionListener {
             Dialog.show("Error", "Splash Could Not Load", "Ok", "Cancel");
         }
 
-        Privacy p = new Privacy(midlet);
+        Privacy p = new Privacy(this);
         p.show();
     }
 
@@ -102,7 +102,7 @@ public class Midlet extends MIDlet implements CommandListener, ActionListener {
     }
 
     protected void pauseMainApp() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        // Nothing to release: the app holds no timer, thread or connection.
     }
 
     public void commandAction(javax.microedition.lcdui.Command c, Displayable d) {
