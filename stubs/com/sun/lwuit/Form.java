@@ -116,8 +116,11 @@ public class Form extends Container {
         return Math.max(0, regionH - titleH() - softBarH());
     }
 
-    /** Places the title and the content; the content's y starts at 0 at the top of the viewport. */
-    void layoutForm() {
+    /**
+     * Places the title and the content; the content's y starts at 0 at the top of the viewport.
+     * Returns the focusable components in order.
+     */
+    Vector layoutForm() {
         titleComponent.setBounds(regionX, regionY, regionW, titleH());
         int h = viewportH();
         if (scrollable) {
@@ -131,6 +134,7 @@ public class Form extends Container {
             setFocused((Component) focusable.elementAt(0));
         }
         scrollY = Math.max(0, Math.min(scrollY, h - viewportH()));
+        return focusable;
     }
 
     void setFocused(Component c) {
@@ -151,7 +155,7 @@ public class Form extends Container {
     }
 
     void keyPressed(int keyCode, int gameAction) {
-        layoutForm();
+        Vector focusable = layoutForm();
         if (keyCode == LEFT_SOFT_KEY || keyCode == RIGHT_SOFT_KEY) {
             int index = keyCode == LEFT_SOFT_KEY ? 0 : 1;
             if (index < commands.size()) {
@@ -162,8 +166,6 @@ public class Form extends Container {
         if (focused != null && focused.keyPressed(gameAction)) {
             return;
         }
-        Vector focusable = new Vector();
-        contentPane.collectFocusable(focusable);
         int i = focusable.indexOf(focused);
         if (gameAction == Canvas.DOWN && i + 1 < focusable.size()) {
             setFocused((Component) focusable.elementAt(i + 1));

@@ -106,7 +106,6 @@ public class TextArea extends Component {
             g.drawString((String) lines.elementAt(i), x + PAD, ly, Graphics.LEFT | Graphics.TOP);
         }
         if (hasFocus) {
-            g.setColor(getStyle().getFgColor());
             g.drawRect(x, y, width - 1, height - 1);
         }
         g.setClip(cx, cy, cw, ch);
