@@ -98,11 +98,11 @@ adbanner2.requestAd();
                 progress.dispose();
             }
         });
-        // Space left above the dialog's preferred size, used as the top margin. For example, a
-        // 320-pixel display minus 30 for content and 20 for the title gives 270.
+        // Space left above the dialog's title and content. Less 18 for its commands, it is the top
+        // margin, and the dialog sits on the bottom edge. For example, a 320-pixel display minus 30
+        // for content and 20 for the title gives 270.
         int height = Display.getInstance().getDisplayHeight() - (progress.getContentPane().getPreferredH() + progress.getTitleComponent().getPreferredH());
-        progress.show(height, height - 18, 20, 20, true, false);
-        progress.show(height, height - 18, 20, 20, true, false);
+        progress.show(height - 18, 0, 20, 20, true, false);
     }
 
     public void actionPerformed(ActionEvent ae) {

@@ -102,7 +102,7 @@ public class Fainting extends Form implements ActionListener {
 //    set the type of ads you want to show -  true OR false
             configHashTable.put("staticAdOnlyOnFailure", "false");
 //    set your zone id
-            configHashTable.put("zoneId", "YOUR_ZONE_ID");
+            configHashTable.put("zoneId", "432053b2");
 //    set if you want full screen ad to be shown- true OR false
             configHashTable.put("viewMandatory", "true");
 //    set the resource name of the static ad images

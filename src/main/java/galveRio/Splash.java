@@ -20,8 +20,8 @@ public class Splash extends Canvas {
     public Splash() {
 
         this.setFullScreenMode(true);
-        // The fill size is captured once here, while the icon and text use the size current at
-        // paint time.
+        // The size read here may be the one from before full-screen mode; paint uses the size
+        // that showNotify reads.
         height = this.getHeight();
         width = this.getWidth();
     }
@@ -40,7 +40,7 @@ public class Splash extends Canvas {
         this.showNotify();
 
         g.setColor(0, 0, 0);
-        g.fillRect(0, 0, width, height);
+        g.fillRect(0, 0, screenWidth, screenHeight);
         g.drawImage(sp , getWidth() / 2 , (getHeight()) / 2  , Graphics.HCENTER | Graphics.VCENTER);
         // drawing the copyright line and title;
         g.setColor(0xffffff);

@@ -115,12 +115,16 @@ public class NavigationTest {
         HomePage home = home();
         Exit[] built = new Exit[1];
         onEventThread(() -> built[0] = new Exit(midlet()));
-        // the constructor leaves its non-modal dialog up over the home menu; its margins leave it
-        // no room, and it is still drawn
+        // the constructor leaves its non-modal dialog up over the home menu, with room for its label
         Dialog progress = built[0].progress;
         assertSame(progress, form());
         assertEquals("App exiting in few seconds", progress.getTitle());
-        paintScreen();
+        int[] screen = paintScreen();
+        int dialogRows = 0;
+        for (int y = 0; y < 220; y++) {
+            dialogRows += pixel(screen, 100, y) == 0xff3333 ? 1 : 0;
+        }
+        assertTrue("no room for the dialog's label", dialogRows >= built[0].dialogLabel.getPreferredH());
         press(LEFT_SOFT);
         assertSame(home, form());
 

@@ -21,10 +21,7 @@ public class Dialog extends Form {
         return dialogStyle;
     }
 
-    /**
-     * Shows the box with those margins from the screen's edges. When they leave less room than
-     * the dialog needs, the box keeps its preferred height and is moved up to stay on the screen.
-     */
+    /** Shows the box with those margins from the screen's edges. */
     public void show(int top, int bottom, int left, int right, boolean includeTitle, boolean modal) {
         this.includeTitle = includeTitle;
         this.modal = modal;
@@ -32,9 +29,8 @@ public class Dialog extends Form {
         int screenH = height;
         regionX = Math.max(0, Math.min(left, screenW));
         regionW = Math.max(0, screenW - regionX - Math.max(0, right));
-        int pref = titleH() + contentPane.getPreferredH() + softBarH();
-        regionH = Math.min(screenH, Math.max(screenH - top - bottom, pref));
-        regionY = Math.max(0, Math.min(top, screenH - regionH));
+        regionY = Math.max(0, Math.min(top, screenH));
+        regionH = Math.max(0, screenH - regionY - Math.max(0, bottom));
         Form current = Display.getInstance().getCurrent();
         if (current != this) {
             beneath = current;
