@@ -16,7 +16,7 @@ import com.sun.lwuit.layouts.BoxLayout;
 public class Privacy extends Form implements ActionListener {
 
     Midlet midlet;
-    Command accept, decline;
+    Command decline, accept;
     String UrlPolicy = "http://www.policy-site.example/policy.html";
 
     Privacy(Midlet midlet) {
@@ -50,15 +50,15 @@ public class Privacy extends Form implements ActionListener {
         GenCont.addComponent(BorderLayout.CENTER, contText);
         GenCont.addComponent(BorderLayout.SOUTH, supportCont);
 
-        accept = new Command("Decline");
-        decline = new Command("Accept");
+        decline = new Command("Decline");
+        accept = new Command("Accept");
 
-        accept.setEnabled(this.focusScrolling);
+        decline.setEnabled(this.focusScrolling);
 
         this.addComponent(GenCont);
 
-        this.addCommand(decline);
         this.addCommand(accept);
+        this.addCommand(decline);
 
 
         this.addCommandListener(this);
@@ -68,12 +68,12 @@ public class Privacy extends Form implements ActionListener {
     }
 
     public void actionPerformed(ActionEvent ae) {
-        if (ae.getCommand().equals(accept)) {
+        if (ae.getCommand().equals(decline)) {
             HomePage myHomePage = new HomePage(this.midlet);
             myHomePage.show();
 
         }
-        if (ae.getCommand().equals(decline)) {
+        if (ae.getCommand().equals(accept)) {
 
             HomePage myHomePage = new HomePage(this.midlet);
             myHomePage.show();
