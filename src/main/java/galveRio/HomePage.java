@@ -52,10 +52,10 @@ public class HomePage extends Form implements ActionListener {
         }
 
 
-        Label Gangnam = new Label(Homepageimage);
+        Label lbHomepageimage = new Label(Homepageimage);
 
         // One fifth of the form height read at construction, so a 320-pixel form gives 64 pixels.
-        Gangnam.setPreferredH(this.getHeight() / 5);
+        lbHomepageimage.setPreferredH(this.getHeight() / 5);
 
 
 
@@ -180,7 +180,7 @@ public class HomePage extends Form implements ActionListener {
 
 
 
-        this.addComponent(BorderLayout.NORTH, Gangnam);
+        this.addComponent(BorderLayout.NORTH, lbHomepageimage);
         this.addComponent(BorderLayout.CENTER, MainButtons);
 
         this.addCommandListener(this);
